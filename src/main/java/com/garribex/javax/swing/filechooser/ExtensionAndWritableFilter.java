@@ -22,12 +22,13 @@ public class ExtensionAndWritableFilter extends FileNameExtensionFilter{
 
 
 	/**
-	 * Además de la extensión, exige permiso de escritura
+	 * Además de la extensión, exige permiso de escritura al archivo;
+	 * las carpetas se aceptan siempre para poder recorrerlas
 	 * @see javax.swing.filechooser.FileFilter#accept(java.io.File)
 	 */	
 	@Override
 	public boolean accept(File f) {
-		if (super.accept(f) && com.garribex.java.io.File.canWrite(f.getPath()))
+		if (super.accept(f) && (f.isDirectory() || com.garribex.java.io.File.canWrite(f.getPath())))
 			return true;
 		else
 			return false;
