@@ -59,7 +59,7 @@ public class ForcingFileChooser extends JFileChooser{
 					
 				}else s = s+filter.getDescription();
 				int confirmType = JOptionPane.OK_CANCEL_OPTION;
-				if ( JOptionPane.showConfirmDialog(null,s,title,confirmType,messageType) != JFileChooser.APPROVE_OPTION )
+				if ( JOptionPane.showConfirmDialog(null,s,title,confirmType,messageType) != JOptionPane.OK_OPTION )
 					cancelSelection();
 			}
 		}
