@@ -42,9 +42,8 @@ public class File extends java.io.File{
 	public boolean canWrite() {
 		boolean canWrite = super.canWrite();
 		if ( canWrite && isFile() ){
-			boolean crear = true;
 			try {
-				new FileOutputStream(this,crear).close();
+				new FileOutputStream(this,true).close();
 			} catch (FileNotFoundException fnfe) {
 				canWrite = false;			
 			} catch (IOException ioe) {
